@@ -1,0 +1,9 @@
+package com.ixsania.cc;
+
+public class StringUtils {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+}
