@@ -44,7 +44,7 @@ public class GameLoading extends Dialog {
             // applied.
             View layout = LayoutInflater.from(activity).inflate(R.layout.game_loading, null,
                     false);
-            TextView msgTV = (TextView) layout.findViewById(R.id.game_loading_msg);
+            TextView msgTV = layout.findViewById(R.id.game_loading_msg);
             // The message line is only shown when a message was given
             if (!StringUtils.isEmpty(message)) {
                 msgTV.setText(message);
